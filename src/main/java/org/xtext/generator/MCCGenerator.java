@@ -41,7 +41,7 @@ public class MCCGenerator implements IGenerator {
 		}
 	}
 
-	public CharSequence compile(org.xtext.mCC.System system) {
+	private CharSequence compile(org.xtext.mCC.System system) {
 		// Each application once, in the order the devices and their lists give.
 		Set<Application> applications = new LinkedHashSet<Application>();
 		for (Device device : system.getDevices()) {
