@@ -173,7 +173,7 @@ public class EdgeImpl extends MinimalEObjectImpl.Container implements Edge
     switch (featureID)
     {
       case MCCPackage.EDGE__START:
-        setStart((Fragment)null);
+        setStart(null);
         return;
       case MCCPackage.EDGE__OPERATOR:
         setOperator(OPERATOR_EDEFAULT);
